@@ -24,13 +24,17 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashSet;
+import java.util.Queue;
 import java.util.Set;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.function.Consumer;
 
 /** Starts main as Android does (a new process, the launcher intent) and drives it as a user would. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTest {
 	private static final Set<Dialog> answered = new HashSet<Dialog>();
+	private static final Queue<Object[]> answers = new ConcurrentLinkedQueue<Object[]>();
 	protected ActivityController<main> controller;
 	protected main activity;
 
@@ -75,19 +79,40 @@ public abstract class AppTest {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
 		run(500);
 	}
-	/** The user presses that button of the next box to open (queued before the action that opens it). */
-	static void answer(final int button) {
-		new Handler(Looper.getMainLooper()).post(new Runnable() {
-			int tries;
-
+	/**
+	 * The user presses that button of the next box to open; answers given in a row go to boxes in
+	 * that order. A box waits in its own loop on the main thread, so the press is posted from aside.
+	 */
+	static void answer(int button) {
+		answer(button, null);
+	}
+	/** First does what the user does in the box (such as picking a date), then presses the button. */
+	static void answer(int button, Consumer<Dialog> action) {
+		answers.add(new Object[] {button, action});
+		Thread presser = new Thread(new Runnable() {
 			public void run() {
-				Dialog d = ShadowDialog.getLatestDialog();
-				if (d instanceof AlertDialog && d.isShowing() && answered.add(d))
-					((AlertDialog) d).getButton(button).performClick();
-				else if (++tries < 10000)
-					new Handler(Looper.getMainLooper()).post(this);
+				for (int tries = 0; !answers.isEmpty() && tries < 2000; tries++) {
+					new Handler(Looper.getMainLooper()).post(AppTest::pressNext);
+					try {
+						Thread.sleep(10);
+					} catch (InterruptedException e) {
+						return;
+					}
+				}
 			}
 		});
+		presser.setDaemon(true);
+		presser.start();
+	}
+	@SuppressWarnings("unchecked")
+	private static void pressNext() {
+		Dialog d = ShadowDialog.getLatestDialog();
+		if (answers.isEmpty() || !(d instanceof AlertDialog) || !d.isShowing() || !answered.add(d))
+			return;
+		Object[] answer = answers.poll();
+		if (answer[1] != null)
+			((Consumer<Dialog>) answer[1]).accept(d);
+		((AlertDialog) d).getButton((Integer) answer[0]).performClick();
 	}
 	/** Opens the slide menu from the bar's Menu item and taps the row of that value. */
 	void menu(int value) {
