@@ -650,7 +650,7 @@ mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence("Menu"),"Menu",_b.get
 // after.
 mostCurrent._panelpeso.Initialize(mostCurrent.activityBA,"panelPeso");
 mostCurrent._panelpesocomparacao.Initialize(mostCurrent.activityBA,"panelPesoComparacao");
-mostCurrent._listapeso.Initialize(mostCurrent.activityBA,"Listrapeso");
+mostCurrent._listapeso.Initialize(mostCurrent.activityBA,"Listapeso");
 mostCurrent._fotopeso.Initialize(mostCurrent.activityBA,"fotopeso");
 mostCurrent._addpeso.Initialize(mostCurrent.activityBA,"addPeso");
 mostCurrent._comparacao.Initialize(mostCurrent.activityBA,"comparacao");
