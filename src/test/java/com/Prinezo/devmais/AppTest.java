@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -113,6 +114,19 @@ public abstract class AppTest {
 		if (answer[1] != null)
 			((Consumer<Dialog>) answer[1]).accept(d);
 		((AlertDialog) d).getButton((Integer) answer[0]).performClick();
+	}
+	/** Fills the weight form (male) and taps Calcular. */
+	void calculate(String peso, String altura, String idade) {
+		activity._edpeso.setText(peso);
+		activity._edaltura.setText(altura);
+		activity._edidade.setText(idade);
+		activity._sexom.getObject().setChecked(true);
+		tap(activity._btimc.getObject());
+	}
+	/** Taps Salvar and closes its box. */
+	void save() {
+		answer(DialogInterface.BUTTON_POSITIVE);
+		tap(activity._salvar.getObject());
 	}
 	/** Opens the slide menu from the bar's Menu item and taps the row of that value. */
 	void menu(int value) {

@@ -35,12 +35,8 @@ public class LifecycleTest extends AppTest {
 		run(100);
 		menu(6);
 		tap(activity._addpeso.getObject());
-		activity._edpeso.setText("70");
-		activity._edaltura.setText("175");
-		activity._edidade.setText("30");
-		tap(activity._btimc.getObject());
-		answer(DialogInterface.BUTTON_POSITIVE);
-		tap(activity._salvar.getObject());
+		calculate("70", "175", "30");
+		save();
 		long copied = new File(main._storagedir, "bdpeso.db").lastModified();
 		main old = activity;
 		activity = controller.recreate().get();

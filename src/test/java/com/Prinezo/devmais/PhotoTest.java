@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -84,12 +83,8 @@ public class PhotoTest extends AppTest {
 		// shown sampled down to the 90x70 view: half of 300x200
 		assertEquals(150, activity._pesoimagem.getObject().getDrawable().getIntrinsicWidth());
 		assertEquals(100, activity._pesoimagem.getObject().getDrawable().getIntrinsicHeight());
-		activity._edpeso.setText("70");
-		activity._edaltura.setText("175");
-		activity._edidade.setText("30");
-		tap(activity._btimc.getObject());
-		answer(DialogInterface.BUTTON_POSITIVE);
-		tap(activity._salvar.getObject());
+		calculate("70", "175", "30");
+		save();
 		assertArrayEquals(picked, Files.readAllBytes(new File(main._storagedir + "/PesoImagens", "1_70").toPath()));
 	}
 	@Test

@@ -31,16 +31,11 @@ public class WeightTest extends AppTest {
 	}
 	private void fill(String peso, String altura, String idade) {
 		tap(activity._addpeso.getObject());
-		activity._edpeso.setText(peso);
-		activity._edaltura.setText(altura);
-		activity._edidade.setText(idade);
-		activity._sexom.getObject().setChecked(true);
-		tap(activity._btimc.getObject());
+		calculate(peso, altura, idade);
 	}
 	private void save(String peso, String altura, String idade) {
 		fill(peso, altura, idade);
-		answer(DialogInterface.BUTTON_POSITIVE);
-		tap(activity._salvar.getObject());
+		save();
 	}
 
 	@Test
@@ -56,8 +51,7 @@ public class WeightTest extends AppTest {
 		answer(DialogInterface.BUTTON_POSITIVE, d -> ((DatePickerDialog) d).updateDate(2024, 2, 5));
 		tap(activity._lbdata1.getObject());
 		assertEquals("5/3/2024", activity._lbdata1.getText());
-		answer(DialogInterface.BUTTON_POSITIVE);
-		tap(activity._salvar.getObject());
+		save();
 		assertEquals("Peso Inserido com sucesso", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertFalse(activity._panelpeso.getVisible());
 		assertEquals(1, rows().getCount());
