@@ -15,7 +15,10 @@ public class Msgbox {
 	public static boolean isDismissing;
 	private static final ArrayList<Dialog> open = new ArrayList<Dialog>();
 
-	/** Shows the dialog with the buttons whose text is not empty and returns the button pressed. */
+	/**
+	 * Shows the dialog with the buttons whose text is not empty and returns the button pressed;
+	 * a box closed by Back gives BUTTON_NEUTRAL, which is DialogResponse.CANCEL.
+	 */
 	public static int show(AlertDialog dialog, String positive, String cancel, String negative) {
 		final int[] result = {DialogInterface.BUTTON_NEUTRAL};
 		DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
@@ -23,7 +26,6 @@ public class Msgbox {
 				result[0] = which;
 			}
 		};
-		dialog.setCancelable(false);
 		dialog.setButton(DialogInterface.BUTTON_POSITIVE, positive, listener);
 		dialog.setButton(DialogInterface.BUTTON_NEUTRAL, cancel, listener);
 		dialog.setButton(DialogInterface.BUTTON_NEGATIVE, negative, listener);
