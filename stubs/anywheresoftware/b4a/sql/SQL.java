@@ -16,6 +16,12 @@ public class SQL {
 		db = SQLiteDatabase.openDatabase(new File(dir, fileName).getPath(), null,
 				createIfNecessary ? SQLiteDatabase.CREATE_IF_NECESSARY : SQLiteDatabase.OPEN_READWRITE);
 	}
+	public boolean IsInitialized() {
+		return db != null;
+	}
+	public void Close() {
+		db.close();
+	}
 	public Cursor ExecQuery(String query) {
 		return db.rawQuery(query, null);
 	}

@@ -592,6 +592,10 @@ _storagedir = com.Prinezo.devmais.rumtime._permissions.GetSafeDirDefaultExternal
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_storagedir,"bdpeso.db")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bdpeso.db",_storagedir,"bdpeso.db");
  };
+// A recreated activity closes the process-global connection of the one before it.
+if (_database.IsInitialized()) { 
+_database.Close();
+ };
 _database.Initialize(_storagedir,"bdpeso.db",anywheresoftware.b4a.keywords.Common.True);
 _imagesfolder = _storagedir+"/PesoImagens";
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_imagesfolder,"")==anywheresoftware.b4a.keywords.Common.False) { 
@@ -615,6 +619,7 @@ if (true) break;
  };
  }
 };
+_cursor.Close();
 // Adds the photo column once. Afterwards the column exists and this branch is skipped on every
 // later start.
 if (_found==anywheresoftware.b4a.keywords.Common.False) { 
@@ -1016,7 +1021,7 @@ int _qtdregistros = 0;
 String _pasta = "";
 int _width = 0;
 int _height = 0;
-// The progress dialog is hidden at the end in both branches.
+// The cursor is closed and the progress dialog hidden at the end in both branches.
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Carregando Imagens ..."),anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Esse processo pode demorar alguns segundos"),BA.ObjectToCharSequence("Vida Fitness"),mostCurrent.activityBA);
 _pasta = _storagedir+"/PesoImagens";
@@ -1075,6 +1080,7 @@ mostCurrent._iad.Show();
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Necessário mais de 1 registro"),anywheresoftware.b4a.keywords.Common.True);
  };
+_cursor.Close();
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
@@ -1117,7 +1123,8 @@ rsub.resume(processBA, null);
 }
 /**
  * A state machine for the photo picker. State 0 requests the storage permission and suspends.
- * State 1 resumes with the permission result and opens the chooser. State -1 ends it.
+ * State 1 resumes with the permission result and opens the chooser once it is granted. State -1
+ * ends it.
  */
 public static class ResumableSub_pesoImagem_Click extends BA.ResumableSub {
 public ResumableSub_pesoImagem_Click(com.Prinezo.devmais.main parent) {
@@ -1152,6 +1159,10 @@ this.state = -1;
 // The result array holds the permission name and the grant flag, in that order.
 _permission = (String) result[0];
 _result = (Boolean) result[1];
+// Without the permission the chosen file could not be read, so no chooser is opened.
+if (_result==anywheresoftware.b4a.keywords.Common.False) { 
+if (true) return;
+ };
 // The imagem service is started before the chooser and stopped again in _imgchooser_result.
 anywheresoftware.b4a.keywords.Common.StartService(main.processBA,(Object)(imagem.getObject()));
 _selectedimage.Initialize("imgChooser");
@@ -1319,7 +1330,7 @@ mostCurrent._dateddialog.setShowCalendar(anywheresoftware.b4a.keywords.Common.Fa
 _resposta = mostCurrent._dateddialog.Show("","","OK","Cancelar","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 if (_resposta==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 // Written as day/month/year without zero padding, for example 5/3/ followed by the year. The list
-// queries sort on this stored text.
+// queries sort on its year, month and day as numbers.
 mostCurrent._lbdata1.setText(BA.ObjectToCharSequence(BA.NumberToString(mostCurrent._dateddialog.getDayOfMonth())+"/"+BA.NumberToString(mostCurrent._dateddialog.getMonth())+"/"+BA.NumberToString(mostCurrent._dateddialog.getYear())));
  };
 return "";
@@ -1551,6 +1562,7 @@ mostCurrent._addpeso.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._comparacao.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }
 };
+_cursor.Close();
 return "";
 }
 /**
@@ -1568,9 +1580,9 @@ _database.ExecNonQuery("DELETE FROM "+"peso"+" Where codigo = "+BA.ObjectToStrin
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Peso excluido com sucesso"),BA.ObjectToCharSequence("Vida Fitness"),mostCurrent.activityBA);
  };
 mostCurrent._listapeso.Clear();
-// Newest first by the data column. The same rebuild appears in _salvar_click and
-// _slidemenu1_click.
-_cursor.setObject((android.database.Cursor)(_database.ExecQuery("Select * from peso order by data desc")));
+// Newest first by the data column's year, month and day. The same rebuild appears in _salvar_click
+// and _slidemenu1_click.
+_cursor.setObject((android.database.Cursor)(_database.ExecQuery("Select * from peso order by cast(substr(data,-4) as integer) desc, cast(substr(data,length(cast(data as integer))+2) as integer) desc, cast(data as integer) desc")));
 {
 final int step14 = 1;
 final int limit14 = (int) (_cursor.getRowCount()-1);
@@ -1725,7 +1737,7 @@ mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas Low Carb"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Controle de Peso"));
 mostCurrent._barra.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (81),(int) (11),(int) (0)));
 mostCurrent._listapeso.Clear();
-_cursor.setObject((android.database.Cursor)(_database.ExecQuery("Select * from peso order by data desc")));
+_cursor.setObject((android.database.Cursor)(_database.ExecQuery("Select * from peso order by cast(substr(data,-4) as integer) desc, cast(substr(data,length(cast(data as integer))+2) as integer) desc, cast(data as integer) desc")));
 {
 final int step22 = 1;
 final int limit22 = (int) (_cursor.getRowCount()-1);
@@ -1936,7 +1948,7 @@ _bitmaphelper.InitializeContext(processBA);
 // Recreated for the same reason as the recipe list, since the panel was just emptied.
 mostCurrent._listapeso.Initialize(mostCurrent.activityBA,"Listapeso");
 mostCurrent._listapeso.Clear();
-_cursor.setObject((android.database.Cursor)(_database.ExecQuery("Select * from peso order by data desc")));
+_cursor.setObject((android.database.Cursor)(_database.ExecQuery("Select * from peso order by cast(substr(data,-4) as integer) desc, cast(substr(data,length(cast(data as integer))+2) as integer) desc, cast(data as integer) desc")));
 {
 final int step115 = 1;
 final int limit115 = (int) (_cursor.getRowCount()-1);

@@ -2,6 +2,8 @@ package com.Prinezo.devmais;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -86,6 +88,18 @@ public class PhotoTest extends AppTest {
 		calculate("70", "175", "30");
 		save();
 		assertArrayEquals(picked, Files.readAllBytes(new File(main._storagedir + "/PesoImagens", "1_70").toPath()));
+	}
+	@Test
+	public void aDeniedPermissionOpensNoChooser() {
+		menu(6);
+		tap(activity._addpeso.getObject());
+		tap(activity._pesoimagem.getObject());
+		ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+		activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+		run(500);
+		for (ShadowActivity.IntentForResult started; (started = shadowOf(activity).getNextStartedActivityForResult()) != null;)
+			assertNotEquals(Intent.ACTION_CHOOSER, started.intent.getAction());
+		assertNull(shadowOf(activity.getApplication()).getNextStartedService());
 	}
 	@Test
 	public void aCancelledChooserLeavesThePlaceholder() throws Exception {

@@ -66,6 +66,20 @@ public class WeightTest extends AppTest {
 		assertFalse(activity._panelpeso.getVisible());
 	}
 	@Test
+	public void theListIsNewestFirstByDate() {
+		menu(6);
+		int[][] dates = {{2024, 3, 10}, {2025, 1, 1}, {2024, 3, 9}, {2024, 12, 9}};
+		for (int[] date : dates) {
+			fill("70", "175", "30");
+			answer(DialogInterface.BUTTON_POSITIVE, d -> ((DatePickerDialog) d).updateDate(date[0], date[1] - 1, date[2]));
+			tap(activity._lbdata1.getObject());
+			save();
+		}
+		String[] newestFirst = {"1/1/2025", "9/12/2024", "10/3/2024", "9/3/2024"};
+		for (int i = 0; i < newestFirst.length; i++)
+			assertEquals(newestFirst[i] + "  -  70Kg  -  22IMC  -  17%G ", row(i));
+	}
+	@Test
 	public void calculateGivesEachBandAndAsksForEmptyFields() {
 		menu(6);
 		String[][] bands = {{"40", "175", "Abaixo do Peso 1"}, {"55", "175", "Abaixo do Peso"}, {"80", "175", "Acima do Peso"},
