@@ -145,7 +145,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _panelpesocomparacao = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _comparacao = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panelprincipal2 = null;
 public com.Prinezo.devmais.imagem _imageservice = null;
-public com.Prinezo.devmais.rumtime _runtime = null;
+public com.Prinezo.devmais.runtime _runtime = null;
 public anywheresoftware.b4a.objects.RuntimePermissions _permissions = null;
 /**
  * True exactly while mostCurrent is set, that is from onCreate or onResume until onPause.
@@ -586,7 +586,7 @@ anywheresoftware.b4a.objects.drawable.BitmapDrawable _b = null;
 int _adheight = 0;
 // _storagedir is a process global, so it is resolved once and reused by recreated activities.
 if (_firsttime) { 
-_storagedir = com.Prinezo.devmais.rumtime._permissions.GetSafeDirDefaultExternal("shared");
+_storagedir = com.Prinezo.devmais.runtime._permissions.GetSafeDirDefaultExternal("shared");
  };
 // The bundled database is copied only when none exists, so saved weights survive later starts.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_storagedir,"bdpeso.db")==anywheresoftware.b4a.keywords.Common.False) { 
@@ -1631,7 +1631,7 @@ return "";
 public static void  _activity_permissionresult(String _permission,boolean _result) throws Exception{
 }
 /**
- * Runs the process globals of this module, imagem and rumtime exactly once per process. Any
+ * Runs the process globals of this module, imagem and runtime exactly once per process. Any
  * failure is rethrown unchecked, so a broken global aborts activity creation instead of leaving
  * half-set state.
  */
@@ -1643,7 +1643,7 @@ public static void initializeProcessGlobals() {
         try {
             _process_globals();
             imagem._process_globals();
-            rumtime._process_globals();
+            runtime._process_globals();
         } catch (Exception e) {
             // Wrapped unchecked because this method is called from lifecycle code that declares no
             // exceptions.
