@@ -94,7 +94,7 @@ public static int _offsety = 0;
 
 public anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _sexom = null;
 public anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _sexof = null;
-public anywheresoftware.b4a.agraham.dialogs.InputDialog.DateDialog _dateddialog = null;
+public anywheresoftware.b4a.agraham.dialogs.InputDialog.DateDialog _datedialog = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _pesophotoleft = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _pesophotoright = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _spareimageview1 = null;
@@ -114,7 +114,7 @@ public anywheresoftware.b4a.admobwrapper.AdViewWrapper _mbbannerad = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper _iad = null;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _currentbitmap = null;
 public anywheresoftware.b4a.objects.ListViewWrapper _sparelistview1 = null;
-public anywheresoftware.b4a.objects.ListViewWrapper _spareliststview2 = null;
+public anywheresoftware.b4a.objects.ListViewWrapper _sparelistview2 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _headerimage = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _headerbutton = null;
 public anywheresoftware.b4a.objects.ListViewWrapper _listadietas = null;
@@ -1017,7 +1017,7 @@ return "";
  */
 public static String  _comparacao_click() throws Exception{
 int _qtregistros = 0;
-int _qtdregistros = 0;
+int _registro = 0;
 String _pasta = "";
 int _width = 0;
 int _height = 0;
@@ -1044,17 +1044,17 @@ mostCurrent._panelpesocomparacao.AddView((android.view.View)(mostCurrent._compar
 {
 final int step27 = 1;
 final int limit27 = (int) (_cursor.getRowCount()-1);
-for (_qtdregistros = (int) (0) ; (step27 > 0 && _qtdregistros <= limit27) || (step27 < 0 && _qtdregistros >= limit27); _qtdregistros = ((int)(0 + _qtdregistros + step27)) ) {
-_cursor.setPosition(_qtdregistros);
+for (_registro = (int) (0) ; (step27 > 0 && _registro <= limit27) || (step27 < 0 && _registro >= limit27); _registro = ((int)(0 + _registro + step27)) ) {
+_cursor.setPosition(_registro);
 // New views are created for every page. After the loop the fields refer to the last page's views.
 mostCurrent._pesophotoleft.Initialize(mostCurrent.activityBA,"");
 mostCurrent._pesophotoright.Initialize(mostCurrent.activityBA,"");
 mostCurrent._pesodateleft.Initialize(mostCurrent.activityBA,"");
 mostCurrent._pesodateright.Initialize(mostCurrent.activityBA,"");
-mostCurrent._comparepagerleft.Panels[(int) (_qtdregistros)].AddView((android.view.View)(mostCurrent._pesophotoleft.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (49.9),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (70),mostCurrent.activityBA));
-mostCurrent._comparepagerright.Panels[(int) (_qtdregistros)].AddView((android.view.View)(mostCurrent._pesophotoright.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (49.9),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (70),mostCurrent.activityBA));
-mostCurrent._comparepagerleft.Panels[(int) (_qtdregistros)].AddView((android.view.View)(mostCurrent._pesodateleft.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (70),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (49),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (80),mostCurrent.activityBA));
-mostCurrent._comparepagerright.Panels[(int) (_qtdregistros)].AddView((android.view.View)(mostCurrent._pesodateright.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (70),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (49),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (80),mostCurrent.activityBA));
+mostCurrent._comparepagerleft.Panels[_registro].AddView((android.view.View)(mostCurrent._pesophotoleft.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (49.9),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (70),mostCurrent.activityBA));
+mostCurrent._comparepagerright.Panels[_registro].AddView((android.view.View)(mostCurrent._pesophotoright.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (49.9),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (70),mostCurrent.activityBA));
+mostCurrent._comparepagerleft.Panels[_registro].AddView((android.view.View)(mostCurrent._pesodateleft.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (70),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (49),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (80),mostCurrent.activityBA));
+mostCurrent._comparepagerright.Panels[_registro].AddView((android.view.View)(mostCurrent._pesodateright.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (70),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (49),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (80),mostCurrent.activityBA));
 // The photo's layout size, taken right after AddView, is the target for sampling. This keeps the
 // loaded bitmap near the displayed size.
 _width = mostCurrent._pesophotoleft.getWidth();
@@ -1223,7 +1223,7 @@ _bodyfatvalue = (int) (0);
 mostCurrent._bitmapbuffera = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._bitmapbufferb = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._roundedbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-mostCurrent._dateddialog = new anywheresoftware.b4a.agraham.dialogs.InputDialog.DateDialog();
+mostCurrent._datedialog = new anywheresoftware.b4a.agraham.dialogs.InputDialog.DateDialog();
 mostCurrent._pesophotoleft = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._pesophotoright = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._spareimageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
@@ -1251,7 +1251,7 @@ mostCurrent._panelprincipal = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._barra = new de.amberhome.objects.appcompat.ACToolbarLightWrapper();
 mostCurrent._actionbarcompat = new de.amberhome.objects.appcompat.ACActionBar();
 mostCurrent._currentbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-mostCurrent._spareliststview2 = new anywheresoftware.b4a.objects.ListViewWrapper();
+mostCurrent._sparelistview2 = new anywheresoftware.b4a.objects.ListViewWrapper();
 mostCurrent._headerimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._headerbutton = new anywheresoftware.b4a.objects.ButtonWrapper();
 _bartitle = "";
@@ -1320,18 +1320,18 @@ return "";
 public static String  _lbdata1_click() throws Exception{
 int _resposta = 0;
 new anywheresoftware.b4a.phone.Phone();
-mostCurrent._dateddialog.setYear(anywheresoftware.b4a.keywords.DateTime.GetYear(anywheresoftware.b4a.keywords.DateTime.getNow()));
-mostCurrent._dateddialog.setMonth(anywheresoftware.b4a.keywords.DateTime.GetMonth(anywheresoftware.b4a.keywords.DateTime.getNow()));
-mostCurrent._dateddialog.setDayOfMonth(anywheresoftware.b4a.keywords.DateTime.GetDayOfMonth(anywheresoftware.b4a.keywords.DateTime.getNow()));
+mostCurrent._datedialog.setYear(anywheresoftware.b4a.keywords.DateTime.GetYear(anywheresoftware.b4a.keywords.DateTime.getNow()));
+mostCurrent._datedialog.setMonth(anywheresoftware.b4a.keywords.DateTime.GetMonth(anywheresoftware.b4a.keywords.DateTime.getNow()));
+mostCurrent._datedialog.setDayOfMonth(anywheresoftware.b4a.keywords.DateTime.GetDayOfMonth(anywheresoftware.b4a.keywords.DateTime.getNow()));
 // The calendar view is turned off where the platform offers it (API 13+).
 if (anywheresoftware.b4a.phone.Phone.getSdkVersion()>=13) { 
-mostCurrent._dateddialog.setShowCalendar(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._datedialog.setShowCalendar(anywheresoftware.b4a.keywords.Common.False);
  };
-_resposta = mostCurrent._dateddialog.Show("","","OK","Cancelar","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+_resposta = mostCurrent._datedialog.Show("","","OK","Cancelar","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 if (_resposta==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 // Written as day/month/year without zero padding, for example 5/3/ followed by the year. The list
 // queries sort on its year, month and day as numbers.
-mostCurrent._lbdata1.setText(BA.ObjectToCharSequence(BA.NumberToString(mostCurrent._dateddialog.getDayOfMonth())+"/"+BA.NumberToString(mostCurrent._dateddialog.getMonth())+"/"+BA.NumberToString(mostCurrent._dateddialog.getYear())));
+mostCurrent._lbdata1.setText(BA.ObjectToCharSequence(BA.NumberToString(mostCurrent._datedialog.getDayOfMonth())+"/"+BA.NumberToString(mostCurrent._datedialog.getMonth())+"/"+BA.NumberToString(mostCurrent._datedialog.getYear())));
  };
 return "";
 }
@@ -1539,16 +1539,16 @@ public static String  _listapeso_itemclick(int _position,Object _value) throws E
 String _pasta = "";
 int _width = 0;
 int _height = 0;
-int _qtregistros = 0;
+int _ultimoregistro = 0;
 int _i = 0;
 _cursor.setObject((android.database.Cursor)(_database.ExecQuery("Select * from peso where codigo = "+BA.ObjectToString(_value))));
 _width = mostCurrent._fotopeso.getWidth();
 _height = mostCurrent._fotopeso.getHeight();
-// This is the last index, not the count. No matching row leaves the photo view hidden.
-_qtregistros = (int) (_cursor.getRowCount()-1);
+// The last row index. No matching row leaves the photo view hidden.
+_ultimoregistro = (int) (_cursor.getRowCount()-1);
 {
 final int step5 = 1;
-final int limit5 = _qtregistros;
+final int limit5 = _ultimoregistro;
 for (_i = (int) (0) ; (step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5); _i = ((int)(0 + _i + step5)) ) {
 mostCurrent._fotopeso.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._fotopeso.BringToFront();
@@ -2008,7 +2008,7 @@ public static String  _uritopath(String _filename) throws Exception{
 anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper _uri = null;
 String[] _select = null;
 anywheresoftware.b4a.objects.ContentResolverWrapper _resolver = null;
-String _list = "";
+String _mediaid = "";
 if (_filename.startsWith("/")==anywheresoftware.b4a.keywords.Common.False) { 
 _cursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _uri = new anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper();
@@ -2018,9 +2018,9 @@ _resolver.Initialize("");
 // Document URIs carry the media id after an encoded colon "%3A". For example, "...image%3A42"
 // gives "42", which is then looked up in the external images table.
 if (_filename.startsWith("content://com.android.providers.media.documents")) { 
-_list = _filename.substring((int) (_filename.indexOf("%3A")+3));
+_mediaid = _filename.substring((int) (_filename.indexOf("%3A")+3));
 _uri.Parse("content://media/external/images/media");
-_cursor = _resolver.Query(_uri,_select,"_id = ?",new String[]{_list},"");
+_cursor = _resolver.Query(_uri,_select,"_id = ?",new String[]{_mediaid},"");
  }else {
 // Any other content URI is queried directly for its _data column.
 _uri.Parse(_filename);
