@@ -2035,16 +2035,14 @@ return _filename;
 }
 // crops the bitmap to a 600x600 circle and draws a coloured ring on it
 public static Bitmap getRoundBitmap(Bitmap bitmap, int color, int strokeWidth) {
-    // Both arguments are constants, so the ring radius is fixed at 297 and does not follow the
-    // bitmap size.
-    int min = Math.min(297, 297);
+    // The ring radius is fixed at 297 and does not follow the bitmap size.
+    int radius = 297;
     Bitmap output = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(output);
     Path path = new Path();
     // The clip circle is centred at 299.5 with radius 300, which fills the 600x600 output edge to
     // edge.
-    path.addCircle((600 - 1.0F) / 2.0F, (600 - 1.0F) / 2.0F, Math.min((float) 600, (float) 600) / 2.0F,
-            Path.Direction.CCW);
+    path.addCircle((600 - 1.0F) / 2.0F, (600 - 1.0F) / 2.0F, 600 / 2.0F, Path.Direction.CCW);
     // Everything drawn after the clip is cut to the circle, including the outer half of the ring.
     canvas.clipPath(path);
     canvas.drawBitmap(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), new Rect(0, 0, 600, 600), null);
@@ -2057,7 +2055,7 @@ public static Bitmap getRoundBitmap(Bitmap bitmap, int color, int strokeWidth) {
     // The ring is centred on radius 297 and half the stroke falls on each side. With _strokewidth
     // 50 it would span radius 272 to 322, but the clip stops it at 300, so about 28 px of ring
     // shows inside the edge.
-    canvas.drawCircle(300, 300, min, paint);
+    canvas.drawCircle(300, 300, radius, paint);
     return output;
 }
 }
