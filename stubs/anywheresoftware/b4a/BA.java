@@ -188,7 +188,4 @@ public class BA {
 	public static String NumberToString(double d) {
 		return d == (long) d ? String.valueOf((long) d) : String.valueOf(d);
 	}
-	public static boolean parseBoolean(String s) {
-		return Boolean.parseBoolean(s);
-	}
 }

@@ -551,7 +551,7 @@ mostCurrent._listapeso.setVisible(true);
 mostCurrent._addpeso.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._comparacao.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panelpeso.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas Low Carb"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Controle de Peso"));
 mostCurrent._barra.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (81),(int) (11),(int) (0)));
@@ -561,14 +561,14 @@ mostCurrent._panelpesocomparacao.setVisible(anywheresoftware.b4a.keywords.Common
 mostCurrent._listapeso.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._addpeso.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panelpeso.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._comparacao.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
 if (mostCurrent._fotopeso.getVisible()){ 
 mostCurrent._fotopeso.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._addpeso.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._comparacao.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -855,14 +855,14 @@ mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas Low Carb"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Receitas"));
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.False);
  }else {
 if (mostCurrent._panelpeso.getVisible()) { 
 mostCurrent._listapeso.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._addpeso.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._comparacao.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panelpeso.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas Low Carb"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Controle de Peso"));
 mostCurrent._barra.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (81),(int) (11),(int) (0)));
@@ -872,14 +872,14 @@ mostCurrent._panelpesocomparacao.setVisible(anywheresoftware.b4a.keywords.Common
 mostCurrent._listapeso.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._addpeso.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panelpeso.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._comparacao.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
 if (mostCurrent._fotopeso.getVisible()) { 
 mostCurrent._fotopeso.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._addpeso.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._comparacao.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.False);
  };
  };
  }else {
@@ -911,7 +911,7 @@ mostCurrent._comparacao.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelpeso.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Save stays hidden until _btimc_click has computed values to store.
 mostCurrent._salvar.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 _cursor.setObject((android.database.Cursor)(_database.ExecQuery("Select * from peso")));
 // move to the last row; _r ends up as the row count
 {
@@ -1071,7 +1071,7 @@ mostCurrent._pesodateleft.setGravity(anywheresoftware.b4a.keywords.Common.Gravit
 mostCurrent._pesodateright.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL);
 mostCurrent._pesodateright.setTextSize((float) (18));
 mostCurrent._pesodateleft.setTextSize((float) (18));
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 if (mostCurrent._iad.getReady()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._iad.Show();
  };
@@ -1345,7 +1345,7 @@ _dietahtml = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.
 mostCurrent._htmldietas.LoadHtml(_dietahtml);
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Almôndegas de Frango Light"));
  };
@@ -1354,7 +1354,7 @@ _dietahtml = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.
 mostCurrent._htmldietas.LoadHtml(_dietahtml);
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Salada Califórnia"));
  };
@@ -1363,7 +1363,7 @@ _dietahtml = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.
 mostCurrent._htmldietas.LoadHtml(_dietahtml);
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Crepioca Pizza"));
  };
@@ -1372,7 +1372,7 @@ _dietahtml = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.
 mostCurrent._htmldietas.LoadHtml(_dietahtml);
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Falso Danoninho"));
  };
@@ -1381,7 +1381,7 @@ _dietahtml = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.
 mostCurrent._htmldietas.LoadHtml(_dietahtml);
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Enroladinho com Bacon"));
  };
@@ -1390,7 +1390,7 @@ _dietahtml = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.
 mostCurrent._htmldietas.LoadHtml(_dietahtml);
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Filé de Frango à Moda Italiana"));
  };
@@ -1399,7 +1399,7 @@ _dietahtml = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.
 mostCurrent._htmldietas.LoadHtml(_dietahtml);
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Frango ao Molho Tropical"));
  };
@@ -1408,7 +1408,7 @@ _dietahtml = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.
 mostCurrent._htmldietas.LoadHtml(_dietahtml);
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Gelatina Flan"));
  };
@@ -1417,7 +1417,7 @@ _dietahtml = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.
 mostCurrent._htmldietas.LoadHtml(_dietahtml);
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Granola Caseira com Linhaça"));
  };
@@ -1426,7 +1426,7 @@ _dietahtml = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.
 mostCurrent._htmldietas.LoadHtml(_dietahtml);
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Espetinho de Frango com Linguiça"));
  };
@@ -1435,7 +1435,7 @@ _dietahtml = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.
 mostCurrent._htmldietas.LoadHtml(_dietahtml);
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Omelete de Forno de Queijo e Tomate"));
  };
@@ -1444,7 +1444,7 @@ _dietahtml = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.
 mostCurrent._htmldietas.LoadHtml(_dietahtml);
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Pão Nuvem"));
  };
@@ -1453,7 +1453,7 @@ _dietahtml = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.
 mostCurrent._htmldietas.LoadHtml(_dietahtml);
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Pizza Zero Carboidrato"));
  };
@@ -1462,7 +1462,7 @@ _dietahtml = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.
 mostCurrent._htmldietas.LoadHtml(_dietahtml);
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Quibe cru com aveia em flocos"));
  };
@@ -1471,7 +1471,7 @@ _dietahtml = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.
 mostCurrent._htmldietas.LoadHtml(_dietahtml);
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Rocambole de carne moída recheado"));
  };
@@ -1480,7 +1480,7 @@ _dietahtml = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.
 mostCurrent._htmldietas.LoadHtml(_dietahtml);
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Rocambole de Frango"));
  };
@@ -1489,7 +1489,7 @@ _dietahtml = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.
 mostCurrent._htmldietas.LoadHtml(_dietahtml);
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Rolinho primavera"));
  };
@@ -1498,7 +1498,7 @@ _dietahtml = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.
 mostCurrent._htmldietas.LoadHtml(_dietahtml);
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Salada de Rúcula com Pera"));
  };
@@ -1507,7 +1507,7 @@ _dietahtml = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.
 mostCurrent._htmldietas.LoadHtml(_dietahtml);
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Salada de Fruta"));
  };
@@ -1516,7 +1516,7 @@ _dietahtml = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.
 mostCurrent._htmldietas.LoadHtml(_dietahtml);
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Tomate Recheado Dois Queijos"));
  };
@@ -1525,7 +1525,7 @@ _dietahtml = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.
 mostCurrent._htmldietas.LoadHtml(_dietahtml);
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Tortinha"));
  };
@@ -1557,7 +1557,7 @@ _pasta = _storagedir+"/PesoImagens";
 // The photo file name comes from the pesofoto column, sampled to the view size.
 mostCurrent._fotopeso.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(_pasta,_cursor.GetString("pesofoto"),_width,_height).getObject()));
 mostCurrent._fotopeso.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._addpeso.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._comparacao.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }
@@ -1732,7 +1732,7 @@ mostCurrent._listapeso.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._addpeso.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._comparacao.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panelpeso.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._actionbarcompat.setShowUpIndicator(BA.parseBoolean(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._actionbarcompat.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._barra.setTitle(BA.ObjectToCharSequence("Receitas Low Carb"));
 mostCurrent._barra.setSubTitle(BA.ObjectToCharSequence("Controle de Peso"));
 mostCurrent._barra.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (81),(int) (11),(int) (0)));
